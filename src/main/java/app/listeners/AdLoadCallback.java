@@ -1,0 +1,121 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.rq;
+import com.obvazo.thenewtebakgambar.MainActivity;
+import com.obvazo.thenewtebakgambar.ReloveFragment;
+
+import i2.k_2;
+import j4.e_2;
+import r2.b_2;
+
+/**
+ * One callback class serves three load sites. Kinds 0 and 1 expect a MainActivity target and any
+ * other kind a ReloveFragment; a mismatched target throws ClassCastException.
+ */
+public final class AdLoadCallback extends b_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public AdLoadCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void c(k_2 adError) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+
+            case 0: {
+                MainActivity activity = (MainActivity) target;
+                String messege = adError.toString();
+                if (messege != null) {
+                    Log.d(activity.TAG, messege);
+                }
+                // Clearing the field on failure leaves callers with null instead of an earlier ad.
+                activity.rewardedAd = null;
+                return;
+            }
+
+            case 1: {
+                MainActivity activity = (MainActivity) target;
+                String messege = adError.toString();
+                if (messege != null) {
+                    Log.d(activity.TAG, messege);
+                }
+                activity.rewardedAd = null;
+                return;
+            }
+
+            // The fragment branch only clears the field; it logs nothing.
+            default: {
+                ((ReloveFragment) target).rewardedAd = null;
+                return;
+            }
+
+        }
+
+    }
+
+    @Override
+    public final void d(Object ad) {
+        // Every kind goes through setAd, which does the per-kind work. ad must be an rq or the
+        // cast throws.
+        switch (this.kind) {
+
+            case 0: {
+                setAd((rq) ad);
+                return;
+            }
+
+            case 1: {
+                setAd((rq) ad);
+                return;
+            }
+
+            default: {
+                setAd((rq) ad);
+                return;
+            }
+
+        }
+    }
+
+    /**
+     * Stores the loaded ad on the target so it can be shown later.
+     */
+    public final void setAd(rq ad) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+
+            case 0: {
+                e_2.j(ad, "ad");
+                MainActivity activity = (MainActivity) target;
+                Log.d(activity.TAG, "Ad was loaded.");
+                activity.rewardedAd = ad;
+                return;
+            }
+
+            case 1: {
+                e_2.j(ad, "ad");
+                MainActivity activity = (MainActivity) target;
+                Log.d(activity.TAG, "Ad was loaded.");
+                activity.rewardedAd = ad;
+                return;
+            }
+
+            default: {
+                e_2.j(ad, "ad");
+                ((ReloveFragment) target).rewardedAd = ad;
+                return;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.obvazo.thenewtebakgambar.MainActivity;
+import com.obvazo.thenewtebakgambar.R;
+
+import e5.i_2;
+import e5.j_2;
+
+/**
+ * Ticks once per second. On timeout it counts a wrong answer, takes one point off the saved score
+ * and shows the result.
+ */
+public final class AnswerCountdownTimer extends CountDownTimer {
+
+    public final TextView timerView;
+    public final ProgressBar progressBar;
+    public final i_2 wrongCount;
+    public final MainActivity activity;
+    public final i_2 scoreCount;
+    public final j_2 prefsEditor;
+    public final FragmentContainerView resultContainer;
+
+    public AnswerCountdownTimer(
+            TextView timerView,
+            ProgressBar progressBar,
+            i_2 wrongCount,
+            MainActivity activity,
+            i_2 scoreCount,
+            j_2 prefsEditor,
+            FragmentContainerView resultContainer,
+            long totalMillis
+    ) {
+        super(totalMillis, 1000);
+        this.timerView = timerView;
+        this.progressBar = progressBar;
+        this.wrongCount = wrongCount;
+        this.activity = activity;
+        this.scoreCount = scoreCount;
+        this.prefsEditor = prefsEditor;
+        this.resultContainer = resultContainer;
+    }
+
+    @Override
+    public final void onFinish() {
+        timerView.setText("");
+        wrongCount.i++;
+
+        Context appContext = activity.getApplicationContext();
+        Toast.makeText(appContext, "Waktu Habis", Toast.LENGTH_SHORT).show();
+        MediaPlayer.create(activity.getApplicationContext(), R.raw.r_false).start();
+
+        // No lower bound: a score of 0 is saved as -1.
+        int newScore = --scoreCount.i;
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsEditor.i;
+        editor.putInt("SCORE", newScore);
+        editor = (SharedPreferences.Editor) prefsEditor.i;
+        editor.commit();
+
+        resultContainer.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        // Integer division truncates, so 1999 ms shows as 1.
+        long secondsLeft = millisUntilFinished / 1000L;
+        timerView.setText("⏳ " + secondsLeft);
+        progressBar.setVisibility(View.VISIBLE);
+        // Fills against a fixed 61 seconds, whatever totalMillis is. With 30 s left, (61 - 30) *
+        // 100 / 61 = 50. The value stays within 0..100 only while secondsLeft is at most 61.
+        progressBar.setProgress((int) ((61L - secondsLeft) * 100 / 61L));
+    }
+}
