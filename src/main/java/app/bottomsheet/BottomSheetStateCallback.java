@@ -108,7 +108,7 @@ public final class BottomSheetStateCallback extends DragCallback {
 
 	@Override
 	public final int clampViewPositionVertical(View child, int top) {
-		return app.math.MathUtils.clamp(top, behavior.x(), getViewVerticalDragRange());
+		return androidx.core.math.MathUtils.clamp(top, behavior.x(), getViewVerticalDragRange());
 	}
 
 	@Override

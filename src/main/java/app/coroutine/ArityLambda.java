@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import app.context.Continuation;
-import app.function.CanceledListener;
-import app.function.Rendering;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ArityLambda extends CoroutineContinuation implements CanceledListener {
+public abstract class ArityLambda extends CoroutineContinuation implements FunctionBase {
 	public final int arity = 2;
 
 	public ArityLambda(Continuation completion) {
@@ -18,6 +18,6 @@ public abstract class ArityLambda extends CoroutineContinuation implements Cance
 
 	@Override
 	public final String toString() {
-		return completion == null ? Rendering.renderLambdaToString(this) : super.toString();
+		return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
 	}
 }

@@ -1,12 +1,15 @@
 package app.coroutine;
 
-import app.context.Continuation;
-import app.context.CoroutineContext;
-import app.context.Element;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 import app.context.Interceptor;
 import app.dispatch.SafeContinuation;
-import app.intercept.ContinuationInterceptor;
-import app.job.DisposableHandle;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
 import app.support.DragCallback;
 
 public abstract class CoroutineContinuation extends BaseContinuationImpl {
@@ -25,7 +28,7 @@ public abstract class CoroutineContinuation extends BaseContinuationImpl {
 	@Override
 	public final CoroutineContext getContext() {
 		CoroutineContext result = context;
-		DragCallback.checkNotNull(result);
+		Intrinsics.checkNotNull(result);
 		return result;
 	}
 
@@ -33,10 +36,10 @@ public abstract class CoroutineContinuation extends BaseContinuationImpl {
 	public final void releaseIntercepted() {
 		if (intercepted != null && intercepted != this) {
 			CoroutineContext element = context;
-			DragCallback.checkNotNull(element);
+			Intrinsics.checkNotNull(element);
 			int id = Interceptor.ID;
-			Element ctx = element.get(ContinuationInterceptor.KEY);
-			DragCallback.checkNotNull(ctx);
+			Element ctx = element.get(ContinuationInterceptor.Key);
+			Intrinsics.checkNotNull(ctx);
 			Interceptor interceptor = (Interceptor) ctx;
 			SafeContinuation safeContinuation = (SafeContinuation) intercepted;
 			// Wait until the result slot no longer holds the busy marker.
@@ -48,6 +51,6 @@ public abstract class CoroutineContinuation extends BaseContinuationImpl {
 				disposableHandle.dispose();
 			}
 		}
-		intercepted = DetachedMarker.INSTANCE;
+		intercepted = CompletedContinuation.INSTANCE;
 	}
 }

@@ -15,10 +15,10 @@ import com.obvazo.thenewtebakgambar.ReloveFragment;
 
 import java.io.Serializable;
 
-import j4.Intrinsics;
-import u4.Unit;
-import x0.w_2;
-import e5.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One click handler for two screens. Mode 0 opens a URI from HomeActivity. Any other mode hides
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
 		  case 0:
 		    HomeActivity h = (HomeActivity) owner;
 		    String s = (String) payload;
-		    int arg = HomeActivity.INIT_FLAG;
+		    int arg = HomeActivity.INIT_MARKER;
 		    Intrinsics.checkNotNullParameter(h, "this$0");
 		    Intrinsics.checkNotNullParameter(s, "$appUri");
 		    // payload must be a URI string, opened with the system VIEW action.
@@ -55,10 +55,10 @@ public final class ActionClickListener implements View.OnClickListener {
 		  default:
 		    ReloveFragment reloveFragment = (ReloveFragment) owner;
 		    ObjectRef objectRef = (ObjectRef) payload;
-		    int gems = ReloveFragment.INIT_FLAG;
+		    int gems = ReloveFragment.INIT_MARKER;
 		    Intrinsics.checkNotNullParameter(reloveFragment, "this$0");
 		    Intrinsics.checkNotNullParameter(objectRef, "$editor");
-		    Activity activity = reloveFragment.i();
+		    Activity activity = reloveFragment.getActivity();
 		    // The activity and the view may both be null, so each is checked before use.
 		    View view1 = activity == null ? null : activity.findViewById(R.id.reloveFragment);
 		    Unit gemsSpan = null;
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
 		      adview.setVisibility(8);
 		    rq ad = reloveFragment.rewardedAd;
 		    if (ad != null) {
-		      w_2 fragmentActivity = reloveFragment.i();
+		      FragmentActivity fragmentActivity = reloveFragment.getActivity();
 		      if (fragmentActivity != null) {
 		        ad.b(fragmentActivity, new c1.a_2(objectRef, reloveFragment));
 		        gemsSpan = Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
 		    // gemsSpan stays null when there is no loaded ad or no attached activity. Either case
 		    // falls through to the connection toast.
 		    if (gemsSpan == null) {
-		      Toast.makeText(reloveFragment.i(), "Koneksi internetmu tidak stabil", 0).show();
+		      Toast.makeText(reloveFragment.getActivity(), "Koneksi internetmu tidak stabil", 0).show();
 		    }
 	  }
 	  return;

@@ -8,10 +8,10 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.rq;
 import com.obvazo.thenewtebakgambar.MainActivity;
 
-import j4.Intrinsics;
-import u4.Unit;
-import e5.IntRef;
-import e5.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Offers the rewarded ad from the question screen. The listener built below receives every view

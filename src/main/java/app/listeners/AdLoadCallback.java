@@ -7,7 +7,7 @@ import com.obvazo.thenewtebakgambar.MainActivity;
 import com.obvazo.thenewtebakgambar.ReloveFragment;
 
 import i2.k_2;
-import j4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import r2.b_2;
 
 /**
@@ -95,7 +95,7 @@ public final class AdLoadCallback extends b_2 {
         switch (kind) {
 
             case 0: {
-                e_2.j(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 MainActivity activity = (MainActivity) target;
                 Log.d(activity.TAG, "Ad was loaded.");
                 activity.rewardedAd = ad;
@@ -103,7 +103,7 @@ public final class AdLoadCallback extends b_2 {
             }
 
             case 1: {
-                e_2.j(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 MainActivity activity = (MainActivity) target;
                 Log.d(activity.TAG, "Ad was loaded.");
                 activity.rewardedAd = ad;
@@ -111,7 +111,7 @@ public final class AdLoadCallback extends b_2 {
             }
 
             default: {
-                e_2.j(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((ReloveFragment) target).rewardedAd = ad;
                 return;
             }

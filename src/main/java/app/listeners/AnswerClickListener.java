@@ -23,12 +23,12 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.coroutine.IdiomData;
-import i2.AdRequest;
-import j4.Intrinsics;
-import k5.StringsKt;
-import r2.InterstitialAd;
-import e5.IntRef;
-import e5.ObjectRef;
+import i2.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import r2.a_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Checks the typed answer for the current part. It then advances to the next part or completes the
@@ -165,7 +165,7 @@ public final class AnswerClickListener implements View.OnClickListener {
       rq.a(
         (Context)h,
         h.getString(R.string.rewarded_ad),
-        (AdRequest)adRequest.element,
+        (f_2)adRequest.element,
         new AdLoadCallback(1, h)
       );
       // The timer is cancelled only when the last part is answered correctly.
@@ -205,7 +205,7 @@ public final class AnswerClickListener implements View.OnClickListener {
           ((SharedPreferences.Editor)edit.element).commit();
         }
         // The interstitial is attempted on every completion, whether or not a reward was saved.
-        InterstitialAd shownAd = (InterstitialAd)interstitialAd.element;
+        a_2 shownAd = (a_2)interstitialAd.element;
         if (shownAd != null) {
           shownAd.b((Activity)h);
         } else {

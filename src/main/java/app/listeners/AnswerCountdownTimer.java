@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.obvazo.thenewtebakgambar.MainActivity;
 import com.obvazo.thenewtebakgambar.R;
 
-import e5.i_2;
-import e5.j_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Ticks once per second. On timeout it counts a wrong answer, takes one point off the saved score
@@ -25,19 +25,19 @@ public final class AnswerCountdownTimer extends CountDownTimer {
 
     public final TextView timerView;
     public final ProgressBar progressBar;
-    public final i_2 wrongCount;
+    public final IntRef wrongCount;
     public final MainActivity activity;
-    public final i_2 scoreCount;
-    public final j_2 prefsEditor;
+    public final IntRef scoreCount;
+    public final ObjectRef prefsEditor;
     public final FragmentContainerView resultContainer;
 
     public AnswerCountdownTimer(
             TextView timerView,
             ProgressBar progressBar,
-            i_2 wrongCount,
+            IntRef wrongCount,
             MainActivity activity,
-            i_2 scoreCount,
-            j_2 prefsEditor,
+            IntRef scoreCount,
+            ObjectRef prefsEditor,
             FragmentContainerView resultContainer,
             long totalMillis
     ) {
@@ -54,17 +54,17 @@ public final class AnswerCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         timerView.setText("");
-        wrongCount.i++;
+        wrongCount.element++;
 
         Context appContext = activity.getApplicationContext();
         Toast.makeText(appContext, "Waktu Habis", Toast.LENGTH_SHORT).show();
         MediaPlayer.create(activity.getApplicationContext(), R.raw.r_false).start();
 
         // No lower bound: a score of 0 is saved as -1.
-        int newScore = --scoreCount.i;
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsEditor.i;
+        int newScore = --scoreCount.element;
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsEditor.element;
         editor.putInt("SCORE", newScore);
-        editor = (SharedPreferences.Editor) prefsEditor.i;
+        editor = (SharedPreferences.Editor) prefsEditor.element;
         editor.commit();
 
         resultContainer.setVisibility(View.VISIBLE);

@@ -17,12 +17,12 @@ import com.obvazo.thenewtebakgambar.R;
 import com.obvazo.thenewtebakgambar.ReloveFragment;
 import com.obvazo.thenewtebakgambar.RewardActivity;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j4.Intrinsics;
-import r2.InterstitialAd;
-import e5.IntRef;
-import e5.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import r2.a_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Three handlers share one class, chosen by mode. Mode 0 leaves a level, mode 1 spends gems to
@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
   public final ObjectRef editorHolder;
   public final Object owner;
   
-  public ButtonClickListener(Object data, ObjectRef editorHolder, n_2 owner, int mode) {
+  public ButtonClickListener(Object data, ObjectRef editorHolder, AppCompatActivity owner, int mode) {
 	this.mode = mode;
 	this.data = data;
 	this.editorHolder = editorHolder;
@@ -70,7 +70,7 @@ public final class ButtonClickListener implements View.OnClickListener {
           // The interstitial is attempted only from the fifth trial onward. The level screen opens
           // whether or not the ad shows.
           if (trial.element >= 5) {
-            InterstitialAd ad = (InterstitialAd) ref.element;
+            a_2 ad = (a_2) ref.element;
             if (ad != null) {
               ad.b(activity);
             } else {
@@ -87,7 +87,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 		case 1:
 		  ObjectRef<SharedPreferences.Editor> editor = (ObjectRef<SharedPreferences.Editor>) data;
 		  ReloveFragment fragment = (ReloveFragment) owner;
-		  int count = ReloveFragment.INIT_FLAG;
+		  int count = ReloveFragment.INIT_MARKER;
 		  Intrinsics.checkNotNullParameter(ref, "$getSpGem");
 		  Intrinsics.checkNotNullParameter(editor, "$editor");
 		  Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -108,32 +108,32 @@ public final class ButtonClickListener implements View.OnClickListener {
             // Unlike the null-tolerant puts above, commit requires the editor to be set.
             Intrinsics.checkNotNull(editor.element);
             editor.element.commit();
-            Activity h = fragment.i();
+            Activity h = fragment.getActivity();
             View view1 = h == null ? null : h.findViewById(R.id.reloveFragment);
             FragmentContainerView fragview = (FragmentContainerView) view1;
             if (fragview != null)
               fragview.setVisibility(8);
 		    // MainActivity is restarted and the host finished only while the fragment still has an
 		    // activity. The gems are already committed either way.
-		    Context mainIntent = fragment.i();
+		    Context mainIntent = fragment.getActivity();
 		    if (mainIntent != null) {
               Intent intent = new Intent(mainIntent, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
               Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");  
               mainIntent.startActivity(intent); 
-              h = fragment.i();
+              h = fragment.getActivity();
               if (h != null) {
         	    h.finish();
               }
             }
           } else {
-            Toast.makeText(fragment.i(), "Jumlah \uD83D\uDC8E tidak cukup!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "Jumlah \uD83D\uDC8E tidak cukup!", Toast.LENGTH_SHORT).show();
           }
 		  break;
 		default:
 		  ConstraintLayout adlistener = (ConstraintLayout)data;
 		  RewardActivity rewardActivity = (RewardActivity)owner;
-	      int gems = RewardActivity.INIT_FLAG;
+	      int gems = RewardActivity.INIT_MARKER;
 	      Intrinsics.checkNotNullParameter(ref, "$editor");
 	      Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
 	      // 8 is View.GONE.

@@ -8,9 +8,9 @@ import android.widget.Toast;
 
 import com.obvazo.thenewtebakgambar.MainActivity;
 
-import j4.Intrinsics;
-import e5.IntRef;
-import e5.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Spends one heart to reveal the hint, at most once per question.

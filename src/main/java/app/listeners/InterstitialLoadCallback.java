@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.obvazo.thenewtebakgambar.MainActivity;
 
-import e5.j_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import i2.k_2;
 import r2.a_2;
 import r2.b_2;
@@ -16,11 +16,11 @@ import r2.b_2;
 public final class InterstitialLoadCallback extends b_2 {
 
     public final MainActivity activity;
-    public final j_2 adHolder;
+    public final ObjectRef adHolder;
 
     public InterstitialLoadCallback(
             MainActivity mainActivity,
-            j_2 adHolder
+            ObjectRef adHolder
     ) {
         this.activity = mainActivity;
         this.adHolder = adHolder;
@@ -35,7 +35,7 @@ public final class InterstitialLoadCallback extends b_2 {
     public final void d(Object ad) {
         a_2 ad2 = (a_2) ad;
         Log.d(activity.TAG, "Ad was loaded.");
-        adHolder.i = ad2;
+        adHolder.element = ad2;
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.obvazo.thenewtebakgambar.LevelActivity;
 import com.obvazo.thenewtebakgambar.MainActivity;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built once per level button. Every field is fixed at construction.

@@ -6,9 +6,10 @@ import android.view.View;
 
 import com.obvazo.thenewtebakgambar.RewardActivity;
 
-import f5.d_2;
-import h5.c_2;
-import j4.e_2;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
@@ -29,17 +30,17 @@ public final class RandomVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = RewardActivity.INIT_MARKER;
         String[] urls = videoUrls;
-        e_2.j(urls, "$listOfVideo");
+        Intrinsics.checkNotNullParameter(urls, "$listOfVideo");
         RewardActivity activity = this.activity;
-        e_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // urls must have an entry for every index c_2(0, 16) can yield, or urls[index] throws
         // ArrayIndexOutOfBoundsException.
-        c_2 range = new c_2(0, 16);
-        f5.c_2 random = d_2.i;
-        e_2.j(random, "random");
+        IntRange range = new IntRange(0, 16);
+        Random random = Random.Default;
+        Intrinsics.checkNotNullParameter(random, "random");
         int index;
         try {
-            index = e_2.B(random, range);
+            index = RangesKt.random(range, random);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }

@@ -9,10 +9,10 @@ import com.google.android.gms.internal.ads.fq;
 import com.google.android.gms.internal.ads.iz;
 import com.obvazo.thenewtebakgambar.MainActivity;
 
-import e5.i_2;
-import e5.j_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import i2.n_2;
-import j4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import q2.i0_2;
 
 import java.util.Locale;
@@ -24,9 +24,9 @@ import java.util.Locale;
 public final class RewardEarnedListener implements n_2 {
 
     public final TextView answerView;
-    public final j_2 dataAnswer;
-    public final i_2 score;
-    public final j_2 editor;
+    public final ObjectRef dataAnswer;
+    public final IntRef score;
+    public final ObjectRef editor;
     public final TextView scoreView;
     public final MainActivity activity;
 
@@ -34,9 +34,9 @@ public final class RewardEarnedListener implements n_2 {
             TextView answerView,
             TextView scoreView,
             MainActivity mainActivity,
-            i_2 score,
-            j_2 dataAnswer,
-            j_2 editor
+            IntRef score,
+            ObjectRef dataAnswer,
+            ObjectRef editor
     ) {
         this.answerView = answerView;
         this.dataAnswer = dataAnswer;
@@ -49,14 +49,14 @@ public final class RewardEarnedListener implements n_2 {
     @Override
     public final void i(iz rewardItem) {
         int START_INDEX = MainActivity.START_INDEX;
-        j_2 dataAnswer = this.dataAnswer;
-        e_2.j(dataAnswer, "$dataAnswer");
-        i_2 score = this.score;
-        e_2.j(score, "$score");
-        j_2 editor = this.editor;
-        e_2.j(editor, "$editor");
+        ObjectRef dataAnswer = this.dataAnswer;
+        Intrinsics.checkNotNullParameter(dataAnswer, "$dataAnswer");
+        IntRef score = this.score;
+        Intrinsics.checkNotNullParameter(score, "$score");
+        ObjectRef editor = this.editor;
+        Intrinsics.checkNotNullParameter(editor, "$editor");
         MainActivity mainActivity = this.activity;
-        e_2.j(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
         // Handle the reward.
         Object delegate = rewardItem.j;
@@ -80,28 +80,28 @@ public final class RewardEarnedListener implements n_2 {
             }
         }
 
-        e_2.i(type, "getType(...)");
-        String answer = (String) dataAnswer.i;
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
+        String answer = (String) dataAnswer.element;
         // Locale.ROOT keeps the upper-casing the same on every device language; under a Turkish
         // locale "i" would become dotted "İ".
         String upperCase = answer.toUpperCase(Locale.ROOT);
-        e_2.i(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
         TextView textView = answerView;
         textView.setText(upperCase);
-        i_2 intRef = score;
+        IntRef intRef = score;
         // The bonus is only granted while the score is low
-        if (intRef.i < 3) {
-            intRef.i += 2;
-            j_2 objectRef = editor;
-            SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) objectRef.i;
+        if (intRef.element < 3) {
+            intRef.element += 2;
+            ObjectRef objectRef = editor;
+            SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) objectRef.element;
             // commit() writes synchronously, so the saved score is already updated when the view
             // and toast change.
-            prefsEditor.putInt("SCORE", intRef.i);
-            prefsEditor = (SharedPreferences.Editor) objectRef.i;
+            prefsEditor.putInt("SCORE", intRef.element);
+            prefsEditor = (SharedPreferences.Editor) objectRef.element;
             prefsEditor.commit();
             TextView textView2 = scoreView;
-            String num = String.valueOf(intRef.i);
+            String num = String.valueOf(intRef.element);
             textView2.setText(num);
             Toast.makeText(activity, "Yeay! Kamu dapat bonus ❤️+2", Toast.LENGTH_SHORT).show();
         }

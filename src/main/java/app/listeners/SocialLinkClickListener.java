@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.obvazo.thenewtebakgambar.RewardActivity;
 
-import j4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index picks the page: 0 YouTube, 1 Instagram, 2 X, anything else Facebook. Each click opens the
@@ -30,7 +30,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
 
             case 0: {
                 int marker = RewardActivity.INIT_MARKER;
-                e_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/c/examplechannel")));
                 // If no app handles the VIEW intent, this throws ActivityNotFoundException and the
                 // confirmation below is never asked.
@@ -41,7 +41,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
 
             case 1: {
                 int marker = RewardActivity.INIT_MARKER;
-                e_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/exampleuser"));
                 activity.startActivity(intent);
                 activity.askConfirmation("Sudah follow Instagram @exampleuser?");
@@ -50,7 +50,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
 
             case 2: {
                 int marker = RewardActivity.INIT_MARKER;
-                e_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/exampleuser")));
                 activity.startActivity(intent);
                 activity.askConfirmation("Sudah follow X @exampleuser?");
@@ -59,7 +59,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
 
             default: {
                 int marker = RewardActivity.INIT_MARKER;
-                e_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/ExampleGamePage")));
                 activity.startActivity(intent);
                 activity.askConfirmation("Sudah like Fanpage Facebook dan kasih komentar?");

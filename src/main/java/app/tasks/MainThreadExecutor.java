@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  */
 public final class MainThreadExecutor implements Executor {
 
-  public final o3.c_2 handler = new o3.c_2(Looper.getMainLooper());
+  public final android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
 
   @Override
   public final void execute(Runnable runnable) {

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.l_2;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionClickListener;
 
-public final class HomeActivity extends n_2 {
+public final class HomeActivity extends AppCompatActivity {
     public static final int INIT_MARKER;
 
     static {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView
 
 import com.google.android.gms.ads.AdView
 
-import h.n_2
+import androidx.appcompat.app.AppCompatActivity as n_2
 
 import i2.f_2
 

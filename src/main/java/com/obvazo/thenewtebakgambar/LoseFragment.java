@@ -8,11 +8,11 @@ import android.widget.Button;
 
 import com.google.android.material.datepicker.l_2;
 
-import j4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x0.s;
+import androidx.fragment.app.Fragment;
 
-public final class LoseFragment extends s {
+public final class LoseFragment extends Fragment {
     public static final int INIT_MARKER;
 
     static {
@@ -20,23 +20,23 @@ public final class LoseFragment extends s {
     }
 
     @Override // x0.s
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        e_2.j(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false means the framework attaches the returned view, not this call.
         return layoutInflater.inflate(R.layout.fragment_lose, viewGroup, false);
     }
 
     @Override // x0.s
-    public final void t(Bundle bundle) {
-        super.t(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override // x0.s
-    public final void D(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Button button;
-        e_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // M stays null while there is no view, and then the back button gets no listener.
-        View rootView = this.M;
+        View rootView = getView();
         if (rootView != null) {
             button = (Button) rootView.findViewById(R.id.btnBack1);
         } else {

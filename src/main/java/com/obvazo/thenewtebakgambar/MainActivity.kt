@@ -18,10 +18,9 @@ import androidx.fragment.app.FragmentContainerView
 
 import com.google.android.gms.internal.ads.rq
 
-import e5.i_2
-import e5.j_2
+import kotlin.jvm.internal.Ref.IntRef as i_2
 
-import h.n_2
+import androidx.appcompat.app.AppCompatActivity as n_2
 
 import i2.f_2
 
@@ -39,16 +38,18 @@ import app.listeners.InterstitialLoadCallback
 
 import java.util.Arrays
 
+private typealias j_2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
 class MainActivity : n_2() {
-    val TAG = "MainActivity"
-    var rewardedAd: rq? = null
+    @JvmField val TAG = "MainActivity"
+    @JvmField var rewardedAd: rq? = null
 
     /**
      * Spaces are removed before the lookup, so "a b" becomes q_ab. getIdentifier returns 0 when
      * nothing matches.
      */
     fun getQuestionStringId(name: String): Int {
-        val pic = "@drawable/q_${(name.replace(" ", ""))}"
+        val pic = "drawable/q_${(name.replace(" ", ""))}"
         return resources.getIdentifier(
             pic,
             "string",
@@ -71,7 +72,7 @@ class MainActivity : n_2() {
          * Each word keeps its first and last letter and every letter between becomes "_". For
          * example, "kata" gives "   K _ _ A": two spaces per word plus a space before each slot.
          */
-        fun maskAnswer(answer: String): String {
+        @JvmStatic fun maskAnswer(answer: String): String {
             var maskedAnswer = ""
             val uppercaseAnswer = answer.uppercase()
 
@@ -118,15 +119,15 @@ class MainActivity : n_2() {
         // Shared holders: the listeners below read and update these values
         val adRequest = j_2()
         // Both ad loads below share this one request.
-        adRequest.i = f_2(m_2(9))
+        adRequest.element = f_2(m_2(9))
         val mInterstitialAd = j_2()
         rq.a(
-            this, getString(R.string.rewarded_ad), adRequest.i as f_2, AdLoadCallback
+            this, getString(R.string.rewarded_ad), adRequest.element as f_2, AdLoadCallback
                 (0, this)
         )
         a_2.a(this,
             getString(R.string.interstitial_ad),
-            adRequest.i as f_2,
+            adRequest.element as f_2,
             InterstitialLoadCallback(this, mInterstitialAd))
 
         val winFragment = findViewById<FragmentContainerView>(R.id.winFragment)
@@ -138,7 +139,7 @@ class MainActivity : n_2() {
             MODE_PRIVATE
         )
         val editor = j_2()
-        editor.i = sharedPref.edit()
+        editor.element = sharedPref.edit()
         val score = sharedPref.getInt("SCORE", 5)
         val gem = sharedPref.getInt("GEM", 10)
         val exp = sharedPref.getInt("EXP", START_INDEX)
@@ -164,23 +165,23 @@ class MainActivity : n_2() {
         println("randNum: $randNum")
 
         val count = i_2()
-        count.i = score
+        count.element = score
         val level = i_2()
         // A missing "Level" extra falls back to 0, which then indexes IdiomData.idioms.
-        level.i = intent.getIntExtra("Level", START_INDEX)
+        level.element = intent.getIntExtra("Level", START_INDEX)
 
         val hintedIdxs = i_2()
         val idxPermute = i_2()
         val permutation = j_2()
-        permutation.i = permutations[randNum]
-        println("randNum: ${Arrays.toString(permutation.i as Array<*>)}")
+        permutation.element = permutations[randNum]
+        println("randNum: ${Arrays.toString(permutation.element as Array<*>)}")
         val answer = j_2()
         // The question order within a level follows the chosen permutation, not the stored order.
-        answer.i = IdiomData.idioms[level.i][(permutation.i as Array<Int>)[idxPermute.i]]
+        answer.element = IdiomData.idioms[level.element][(permutation.element as Array<Int>)[idxPermute.element]]
         val maxIdx = i_2()
         // This is the idiom count of the level, passed on so the check listener knows where the
         // level ends.
-        maxIdx.i = IdiomData.idioms[level.i].size
+        maxIdx.element = IdiomData.idioms[level.element].size
         val cheatCount = i_2()
         // The timer views start hidden.
         tvTimer.visibility = View.GONE
@@ -214,9 +215,9 @@ class MainActivity : n_2() {
             tvGiveUp
         )
         tvHelp.setOnClickListener(randomJob)
-        tvScore.text = count.i.toString()
-        tvAnswer.text = maskAnswer(answer.i as String)
-        imgQuestion.setImageResource(getQuestionStringId(answer.i as String))
+        tvScore.text = count.element.toString()
+        tvAnswer.text = maskAnswer(answer.element as String)
+        imgQuestion.setImageResource(getQuestionStringId(answer.element as String))
         btnCheck.setOnClickListener(AnswerClickListener(
             idxPermute,
             maxIdx,

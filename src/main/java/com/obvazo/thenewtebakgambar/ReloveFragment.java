@@ -13,20 +13,20 @@ import androidx.appcompat.widget.m_2;
 import com.google.android.gms.internal.ads.rq;
 import com.google.android.material.datepicker.l_2;
 
-import e5.j_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import i2.f_2;
 
-import j4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ActionClickListener;
 import app.listeners.AdLoadCallback;
 import app.listeners.ButtonClickListener;
 
-import x0.s;
-import x0.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-public final class ReloveFragment extends s {
+public final class ReloveFragment extends Fragment {
     public static final int INIT_MARKER;
     public rq rewardedAd;
 
@@ -35,26 +35,26 @@ public final class ReloveFragment extends s {
     }
 
     @Override // x0.s
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        e_2.j(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_relove, viewGroup, false);
     }
 
     @Override // x0.s
-    public final void t(Bundle bundle) {
-        super.t(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override // x0.s
-    public final void D(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         SharedPreferences sharedPreferences;
         SharedPreferences.Editor editor;
         Integer gems;
         Button adButton;
         Button gemButton;
         Button owButton;
-        e_2.j(view, "view");
-        Context context = i();
+        Intrinsics.checkNotNullParameter(view, "view");
+        Context context = getActivity();
         if (context != null) {
             // Same file name as RewardActivity, so both read and write one store; mode 0 is
             // private.
@@ -62,47 +62,47 @@ public final class ReloveFragment extends s {
         } else {
             sharedPreferences = null;
         }
-        // The editor and gem count sit in j_2 holders that the listeners share; without a context
+        // The editor and gem count sit in ObjectRef holders that the listeners share; without a context
         // both stay null.
-        j_2 editorRef = new j_2();
+        ObjectRef editorRef = new ObjectRef();
         if (sharedPreferences != null) {
             editor = sharedPreferences.edit();
         } else {
             editor = null;
         }
-        editorRef.i = editor;
-        j_2 gemRef = new j_2();
+        editorRef.element = editor;
+        ObjectRef gemRef = new ObjectRef();
         if (sharedPreferences != null) {
             // A missing GEM entry reads as 10.
             gems = Integer.valueOf(sharedPreferences.getInt("GEM", 10));
         } else {
             gems = null;
         }
-        gemRef.i = gems;
-        View rootView = this.M;
+        gemRef.element = gems;
+        View rootView = getView();
         if (rootView != null) {
             adButton = (Button) rootView.findViewById(R.id.btnAd1);
         } else {
             adButton = null;
         }
-        rootView = this.M;
+        rootView = getView();
         if (rootView != null) {
             gemButton = (Button) rootView.findViewById(R.id.btnGem1);
         } else {
             gemButton = null;
         }
-        rootView = this.M;
+        rootView = getView();
         if (rootView != null) {
             owButton = (Button) rootView.findViewById(R.id.btnOw);
         } else {
             owButton = null;
         }
         f_2 adRequest = new f_2(new m_2(9));
-        w_2 activity = i();
+        FragmentActivity activity = getActivity();
         // The rewarded ad loads only while attached to an activity, and the callback receives this
         // fragment.
         if (activity != null) {
-            rq.a(activity, H().getResources().getString(R.string.rewarded_ad), adRequest, new AdLoadCallback(2, this));
+            rq.a(activity, requireContext().getResources().getString(R.string.rewarded_ad), adRequest, new AdLoadCallback(2, this));
         }
         if (adButton != null) {
             adButton.setOnClickListener(new ActionClickListener(this, editorRef, 1));

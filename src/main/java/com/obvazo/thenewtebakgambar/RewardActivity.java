@@ -9,34 +9,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.l_2;
 
-import e5.j_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ButtonClickListener;
 import app.listeners.RandomVideoClickListener;
 import app.listeners.SocialLinkClickListener;
 
-public final class RewardActivity extends n_2 {
+public final class RewardActivity extends AppCompatActivity {
     public static final int INIT_MARKER;
 
     static {
         INIT_MARKER = 0;
     }
 
-    public final void showConfirmation(String str) {
+    public final void askConfirmation(String str) {
         final TextView textView = (TextView) findViewById(R.id.tvConf);
         final Button yesButton = (Button) findViewById(R.id.btnYes);
         Button noButton = (Button) findViewById(R.id.btnNo);
         final ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.confirmReward);
         // Same preference file as ReloveFragment, so changes made here show up there.
         SharedPreferences sharedPreferences = getSharedPreferences("TNTG_SHARED_PREFERENCE", 0);
-        j_2 editorRef = new j_2();
+        ObjectRef editorRef = new ObjectRef();
         SharedPreferences.Editor editor = null;
         if (sharedPreferences != null) {
             editor = sharedPreferences.edit();
         }
-        editorRef.i = editor;
+        editorRef.element = editor;
         // 0 is View.VISIBLE, so this shows the confirmation panel before its text and buttons are
         // set.
         constraintLayout.setVisibility(0);

@@ -1,0 +1,42 @@
+package c1;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.ads.iz;
+import com.obvazo.thenewtebakgambar.MainActivity;
+import com.obvazo.thenewtebakgambar.ReloveFragment;
+
+import i2.n_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+/**
+ * Pays out the rewarded ad offered by ReloveFragment: hearts are refilled to 5, as the gem path
+ * of ButtonClickListener does once paid, but no gems are spent.
+ */
+public final class a_2 implements n_2 {
+
+    public final ObjectRef editor;
+    public final ReloveFragment fragment;
+
+    public a_2(ObjectRef editor, ReloveFragment fragment) {
+        this.editor = editor;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void i(iz rewardItem) {
+        SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) editor.element;
+        if (prefsEditor != null) {
+            prefsEditor.putInt("SCORE", 5);
+            prefsEditor.commit();
+        }
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            activity.finish();
+        }
+    }
+}

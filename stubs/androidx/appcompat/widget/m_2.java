@@ -1,0 +1,10 @@
+// Stand-in for the ad service's ad request builder (kind as the app passes it).
+package androidx.appcompat.widget;
+
+public final class m_2 {
+    public final int kind;
+
+    public m_2(int kind) {
+        this.kind = kind;
+    }
+}

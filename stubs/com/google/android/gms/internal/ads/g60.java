@@ -1,0 +1,7 @@
+// Stand-in for an internal piece of the ad service that the app's copied ad code names.
+package com.google.android.gms.internal.ads;
+
+public class g60 {
+    public void j() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal piece of the ad service that the app's copied ad code names.
+package com.google.android.gms.internal.ads;
+
+public final class nl {
+    public nl(dl client, String name, il input, hl output) {
+    }
+}
