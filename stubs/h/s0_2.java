@@ -5,10 +5,7 @@ package h;
 import java.util.concurrent.Executor;
 
 public final class s0_2 implements Executor {
-    public final int kind;
-
     public s0_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

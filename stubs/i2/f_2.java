@@ -4,9 +4,6 @@ package i2;
 import androidx.appcompat.widget.m_2;
 
 public final class f_2 {
-    public final m_2 builder;
-
     public f_2(m_2 builder) {
-        this.builder = builder;
     }
 }

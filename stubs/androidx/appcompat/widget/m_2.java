@@ -2,9 +2,6 @@
 package androidx.appcompat.widget;
 
 public final class m_2 {
-    public final int kind;
-
     public m_2(int kind) {
-        this.kind = kind;
     }
 }

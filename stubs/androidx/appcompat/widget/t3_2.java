@@ -8,10 +8,7 @@ import android.os.Parcelable;
 import app.bottomsheet.BottomSheetSavedState;
 
 public final class t3_2 implements Parcelable.ClassLoaderCreator {
-    public final int kind;
-
     public t3_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -98,6 +98,21 @@ public class MainActivityTest {
         assertEquals("4", text(main, R.id.tvScore));
     }
 
+    /** Walks every level with right answers: each question shows the picture named after its answer. */
+    @Test
+    public void everyQuestionShowsItsPicture() {
+        for (int level = 0; level < IdiomData.idioms.length; level++) {
+            MainActivity main = open(level);
+            ImageView picture = main.findViewById(R.id.imgQuestion);
+            for (int question = 0; question < IdiomData.idioms[level].length; question++) {
+                String answer = (String) check(main).dataAnswer.element;
+                int shown = shadowOf(picture.getDrawable()).getCreatedFromResId();
+                assertEquals("q_" + answer.replace(" ", ""), main.getResources().getResourceEntryName(shown));
+                type(main, answer);
+            }
+        }
+    }
+
     @Test
     public void rightAnswerInAnyCaseAndSpacingMovesToTheNextQuestion() {
         MainActivity main = open(0);

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class jl {
-    public final int kind;
-
     public jl(int kind) {
-        this.kind = kind;
     }
 }
