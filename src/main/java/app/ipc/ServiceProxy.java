@@ -27,7 +27,7 @@ public final class ServiceProxy implements RemoteService, IInterface {
             // readException rethrows, as a runtime exception, any exception the remote side wrote
             // into the reply.
             reply.readException();
-        } catch (RuntimeException ex) {
+        } catch (RuntimeException | RemoteException ex) {
             // On failure the caller never receives the reply, so it is recycled here.
             reply.recycle();
             throw ex;

@@ -173,7 +173,9 @@ public final class AnswerClickListener implements View.OnClickListener {
         timer.cancel();
       }
       Toast.makeText((Context)h, "Jawaban Benar", 0).show();
-      MediaPlayer.create((Context)h, R.raw.r_true).start();
+      MediaPlayer trueSound = MediaPlayer.create((Context)h, R.raw.r_true);
+      trueSound.setOnCompletionListener(MediaPlayer::release);
+      trueSound.start();
       promptView.setVisibility(View.INVISIBLE);
       // Resets the hint gate so help can be used on the next part.
       isHelpShow.element = 0;
@@ -238,7 +240,9 @@ public final class AnswerClickListener implements View.OnClickListener {
       System.out.println((Object)"Salah");
       trial.element++;
       Toast.makeText((Context)h, "Jawaban Salah", 0).show();
-      MediaPlayer.create((Context)h, R.raw.r_false).start();
+      MediaPlayer falseSound = MediaPlayer.create((Context)h, R.raw.r_false);
+      falseSound.setOnCompletionListener(MediaPlayer::release);
+      falseSound.start();
       // Each wrong answer costs one heart and is saved immediately.
       int newScore = score.element - 1;
       score.element = newScore;

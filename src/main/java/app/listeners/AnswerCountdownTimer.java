@@ -58,7 +58,9 @@ public final class AnswerCountdownTimer extends CountDownTimer {
 
         Context appContext = activity.getApplicationContext();
         Toast.makeText(appContext, "Waktu Habis", Toast.LENGTH_SHORT).show();
-        MediaPlayer.create(activity.getApplicationContext(), R.raw.r_false).start();
+        MediaPlayer timeoutSound = MediaPlayer.create(activity.getApplicationContext(), R.raw.r_false);
+        timeoutSound.setOnCompletionListener(MediaPlayer::release);
+        timeoutSound.start();
 
         // No lower bound: a score of 0 is saved as -1.
         int newScore = --scoreCount.element;

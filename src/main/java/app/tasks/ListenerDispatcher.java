@@ -113,9 +113,13 @@ public final class ListenerDispatcher implements CompleteListener {
   }
 
   /**
-   * This mode makes no outcome check, so every dispatch posts to the listener.
+   * Success means the task completed successfully; other outcomes post nothing.
    */
   private final void notifySuccess(Task task) {
+    if (!task.successful) {
+      return;
+    }
+
     synchronized (lock) {
       if ((SuccessListener)this.listener == null) {
         return;
