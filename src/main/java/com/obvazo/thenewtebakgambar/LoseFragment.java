@@ -35,7 +35,7 @@ public final class LoseFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Button button;
         Intrinsics.checkNotNullParameter(view, "view");
-        // M stays null while there is no view, and then the back button gets no listener.
+        // getView() stays null while there is no view, and then the back button gets no listener.
         View rootView = getView();
         if (rootView != null) {
             button = (Button) rootView.findViewById(R.id.btnBack1);

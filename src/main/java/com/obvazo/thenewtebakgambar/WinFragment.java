@@ -35,7 +35,7 @@ public final class WinFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Button button;
         Intrinsics.checkNotNullParameter(view, "view");
-        // M stays null while there is no view, and then no listener is set.
+        // getView() stays null while there is no view, and then no listener is set.
         View rootView = getView();
         if (rootView != null) {
             button = (Button) rootView.findViewById(R.id.btnBack1);
