@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView
 
 import com.google.android.gms.ads.AdView
 
-import androidx.appcompat.app.AppCompatActivity as n_2
+import androidx.appcompat.app.AppCompatActivity
 
 import i2.f_2
 
@@ -24,7 +24,7 @@ import app.listeners.LevelClickListener
 /**
  * Levels at or below the saved USER_LEVEL are playable and those above it are disabled.
  */
-class LevelActivity : n_2() {
+class LevelActivity : AppCompatActivity() {
     companion object {
         @JvmField val START_INDEX = 0
     }

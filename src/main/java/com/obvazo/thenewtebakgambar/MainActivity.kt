@@ -18,9 +18,10 @@ import androidx.fragment.app.FragmentContainerView
 
 import com.google.android.gms.internal.ads.rq
 
-import kotlin.jvm.internal.Ref.IntRef as i_2
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
-import androidx.appcompat.app.AppCompatActivity as n_2
+import androidx.appcompat.app.AppCompatActivity
 
 import i2.f_2
 
@@ -38,9 +39,7 @@ import app.listeners.InterstitialLoadCallback
 
 import java.util.Arrays
 
-private typealias j_2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
-
-class MainActivity : n_2() {
+class MainActivity : AppCompatActivity() {
     @JvmField val TAG = "MainActivity"
     @JvmField var rewardedAd: rq? = null
 
@@ -117,10 +116,10 @@ class MainActivity : n_2() {
         setContentView(R.layout.activity_main)
 
         // Shared holders: the listeners below read and update these values
-        val adRequest = j_2()
+        val adRequest = ObjectRef<Any?>()
         // Both ad loads below share this one request.
         adRequest.element = f_2(m_2(9))
-        val mInterstitialAd = j_2()
+        val mInterstitialAd = ObjectRef<Any?>()
         rq.a(
             this, getString(R.string.rewarded_ad), adRequest.element as f_2, AdLoadCallback
                 (0, this)
@@ -138,7 +137,7 @@ class MainActivity : n_2() {
             "TNTG_SHARED_PREFERENCE",
             MODE_PRIVATE
         )
-        val editor = j_2()
+        val editor = ObjectRef<Any?>()
         editor.element = sharedPref.edit()
         val score = sharedPref.getInt("SCORE", 5)
         val gem = sharedPref.getInt("GEM", 10)
@@ -164,25 +163,25 @@ class MainActivity : n_2() {
 
         println("randNum: $randNum")
 
-        val count = i_2()
+        val count = IntRef()
         count.element = score
-        val level = i_2()
+        val level = IntRef()
         // A missing "Level" extra falls back to 0, which then indexes IdiomData.idioms.
         level.element = intent.getIntExtra("Level", START_INDEX)
 
-        val hintedIdxs = i_2()
-        val idxPermute = i_2()
-        val permutation = j_2()
+        val hintedIdxs = IntRef()
+        val idxPermute = IntRef()
+        val permutation = ObjectRef<Any?>()
         permutation.element = permutations[randNum]
         println("randNum: ${Arrays.toString(permutation.element as Array<*>)}")
-        val answer = j_2()
+        val answer = ObjectRef<Any?>()
         // The question order within a level follows the chosen permutation, not the stored order.
         answer.element = IdiomData.idioms[level.element][(permutation.element as Array<Int>)[idxPermute.element]]
-        val maxIdx = i_2()
+        val maxIdx = IntRef()
         // This is the idiom count of the level, passed on so the check listener knows where the
         // level ends.
         maxIdx.element = IdiomData.idioms[level.element].size
-        val cheatCount = i_2()
+        val cheatCount = IntRef()
         // The timer views start hidden.
         tvTimer.visibility = View.GONE
         timerProgressBar.visibility = View.GONE
