@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
 		    if (ad != null) {
 		      FragmentActivity fragmentActivity = reloveFragment.getActivity();
 		      if (fragmentActivity != null) {
-		        ad.b(fragmentActivity, new c1.a_2(objectRef, reloveFragment));
+		        ad.b(fragmentActivity, new RefillRewardListener(objectRef, reloveFragment));
 		        gemsSpan = Unit.INSTANCE;
 		      }
 		    }

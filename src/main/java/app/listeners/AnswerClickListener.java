@@ -195,7 +195,7 @@ public final class AnswerClickListener implements View.OnClickListener {
           int gem = 30 - gemPrize;
           int exp = gemPrize + 10;
           Toast.makeText((Context)h,
-          	p5.c_2.d("Kamu dapat \uD83D\uDC8E +", gem, " dan \uD83D\uDCAA +", exp),
+          	"Kamu dapat \uD83D\uDC8E +" + gem + " dan \uD83D\uDCAA +" + exp,
           	   0).show();
           // Totals add to the gem and exp values passed in at construction, not values re-read
           // from storage.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.l_2;
+import app.listeners.NavigationClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,7 +35,7 @@ public final class HomeActivity extends AppCompatActivity {
         constraintLayout.setAlpha(0.0f);
         // The button area takes two seconds, twice the logo, and shifts down 20 pixels.
         constraintLayout.animate().setDuration(2000L).alpha(1.0f).translationY(20.0f);
-        button.setOnClickListener(new l_2(4, this));
+        button.setOnClickListener(new NavigationClickListener(4, this));
         ratingButton.setOnClickListener(new ActionClickListener(this, "https://play.google.com/store/apps/details?id=com.obvazo.thenewtebakgambar", 0));
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.m_2;
 
 import com.google.android.gms.internal.ads.rq;
-import com.google.android.material.datepicker.l_2;
+import app.listeners.NavigationClickListener;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -113,7 +113,7 @@ public final class ReloveFragment extends Fragment {
             gemButton.setOnClickListener(new ButtonClickListener(gemRef, editorRef, this));
         }
         if (owButton != null) {
-            owButton.setOnClickListener(new l_2(6, this));
+            owButton.setOnClickListener(new NavigationClickListener(6, this));
         }
     }
 }

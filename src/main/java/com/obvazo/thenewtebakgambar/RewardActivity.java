@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.l_2;
+import app.listeners.NavigationClickListener;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -41,7 +41,7 @@ public final class RewardActivity extends AppCompatActivity {
         // set.
         constraintLayout.setVisibility(0);
         textView.setText(str);
-        noButton.setOnClickListener(new l_2(7, constraintLayout));
+        noButton.setOnClickListener(new NavigationClickListener(7, constraintLayout));
         // setOnClickListener replaces the old listener, so calling this again leaves one listener
         // per button.
         yesButton.setOnClickListener(new ButtonClickListener(constraintLayout, editorRef, this, 2));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.material.datepicker.l_2;
+import app.listeners.NavigationClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class WinFragment extends Fragment {
         }
         if (button != null) {
             // LoseFragment binds the same button id, but with kind 5.
-            button.setOnClickListener(new l_2(8, this));
+            button.setOnClickListener(new NavigationClickListener(8, this));
         }
     }
 }

@@ -1,4 +1,4 @@
-package c1;
+package app.listeners;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Pays out the rewarded ad offered by ReloveFragment: hearts are refilled to 5, as the gem path
  * of ButtonClickListener does once paid, but no gems are spent.
  */
-public final class a_2 implements n_2 {
+public final class RefillRewardListener implements n_2 {
 
     public final ObjectRef editor;
     public final ReloveFragment fragment;
 
-    public a_2(ObjectRef editor, ReloveFragment fragment) {
+    public RefillRewardListener(ObjectRef editor, ReloveFragment fragment) {
         this.editor = editor;
         this.fragment = fragment;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,12 +16,12 @@ import com.obvazo.thenewtebakgambar.RewardActivity;
  * from HomeActivity, 5 and 8 go back to it from the lose and win screens, 6 opens RewardActivity
  * from ReloveFragment and 7 hides the confirmation panel it is given.
  */
-public final class l_2 implements View.OnClickListener {
+public final class NavigationClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object owner;
 
-    public l_2(int kind, Object owner) {
+    public NavigationClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -43,8 +43,7 @@ public final class l_2 implements View.OnClickListener {
             }
 
             case 7: {
-                // 8 is View.GONE.
-                ((View) owner).setVisibility(8);
+                ((View) owner).setVisibility(View.GONE);
                 return;
             }
 
