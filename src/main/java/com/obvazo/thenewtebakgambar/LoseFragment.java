@@ -19,19 +19,19 @@ public final class LoseFragment extends Fragment {
         INIT_MARKER = 0;
     }
 
-    @Override // x0.s
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false means the framework attaches the returned view, not this call.
         return layoutInflater.inflate(R.layout.fragment_lose, viewGroup, false);
     }
 
-    @Override // x0.s
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
     }
 
-    @Override // x0.s
+    @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Button button;
         Intrinsics.checkNotNullParameter(view, "view");

@@ -34,18 +34,18 @@ public final class ReloveFragment extends Fragment {
         INIT_MARKER = 0;
     }
 
-    @Override // x0.s
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_relove, viewGroup, false);
     }
 
-    @Override // x0.s
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
     }
 
-    @Override // x0.s
+    @Override
     public final void onViewCreated(View view, Bundle bundle) {
         SharedPreferences sharedPreferences;
         SharedPreferences.Editor editor;
