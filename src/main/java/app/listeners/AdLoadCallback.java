@@ -6,15 +6,14 @@ import com.google.android.gms.internal.ads.rq;
 import com.obvazo.thenewtebakgambar.MainActivity;
 import com.obvazo.thenewtebakgambar.ReloveFragment;
 
-import i2.k_2;
+import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
-import r2.b_2;
 
 /**
  * One callback class serves three load sites. Kinds 0 and 1 expect a MainActivity target and any
  * other kind a ReloveFragment; a mismatched target throws ClassCastException.
  */
-public final class AdLoadCallback extends b_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 
     public final int kind;
 
@@ -26,7 +25,7 @@ public final class AdLoadCallback extends b_2 {
     }
 
     @Override
-    public final void c(k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -63,7 +62,7 @@ public final class AdLoadCallback extends b_2 {
     }
 
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(Object ad) {
         // Every kind goes through setAd, which does the per-kind work. ad must be an rq or the
         // cast throws.
         switch (this.kind) {

@@ -23,10 +23,10 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.coroutine.IdiomData;
-import i2.f_2;
+import com.google.android.gms.ads.AdRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import r2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -165,7 +165,7 @@ public final class AnswerClickListener implements View.OnClickListener {
       rq.a(
         (Context)h,
         h.getString(R.string.rewarded_ad),
-        (f_2)adRequest.element,
+        (AdRequest)adRequest.element,
         new AdLoadCallback(1, h)
       );
       // The timer is cancelled only when the last part is answered correctly.
@@ -207,9 +207,9 @@ public final class AnswerClickListener implements View.OnClickListener {
           ((SharedPreferences.Editor)edit.element).commit();
         }
         // The interstitial is attempted on every completion, whether or not a reward was saved.
-        a_2 shownAd = (a_2)interstitialAd.element;
+        InterstitialAd shownAd = (InterstitialAd)interstitialAd.element;
         if (shownAd != null) {
-          shownAd.b((Activity)h);
+          shownAd.show((Activity)h);
         } else {
           Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }  

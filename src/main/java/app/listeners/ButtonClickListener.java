@@ -20,7 +20,7 @@ import com.obvazo.thenewtebakgambar.RewardActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import r2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -70,9 +70,9 @@ public final class ButtonClickListener implements View.OnClickListener {
           // The interstitial is attempted only from the fifth trial onward. The level screen opens
           // whether or not the ad shows.
           if (trial.element >= 5) {
-            a_2 ad = (a_2) ref.element;
+            InterstitialAd ad = (InterstitialAd) ref.element;
             if (ad != null) {
-              ad.b(activity);
+              ad.show(activity);
             } else {
               Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }         

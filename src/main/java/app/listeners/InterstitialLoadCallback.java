@@ -5,15 +5,15 @@ import android.util.Log;
 import com.obvazo.thenewtebakgambar.MainActivity;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
-import i2.k_2;
-import r2.a_2;
-import r2.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Puts a loaded interstitial into the shared holder. On failure it only logs, so the holder keeps
  * whatever it held before.
  */
-public final class InterstitialLoadCallback extends b_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
     public final MainActivity activity;
     public final ObjectRef adHolder;
@@ -27,13 +27,13 @@ public final class InterstitialLoadCallback extends b_2 {
     }
 
     @Override
-    public final void c(k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d(activity.TAG, String.valueOf(adError.toString()));
     }
 
     @Override
-    public final void d(Object ad) {
-        a_2 ad2 = (a_2) ad;
+    public final void onAdLoaded(Object ad) {
+        InterstitialAd ad2 = (InterstitialAd) ad;
         Log.d(activity.TAG, "Ad was loaded.");
         adHolder.element = ad2;
     }

@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.iz;
 import com.obvazo.thenewtebakgambar.MainActivity;
 import com.obvazo.thenewtebakgambar.ReloveFragment;
 
-import i2.n_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Pays out the rewarded ad offered by ReloveFragment: hearts are refilled to 5, as the gem path
  * of ButtonClickListener does once paid, but no gems are spent.
  */
-public final class RefillRewardListener implements n_2 {
+public final class RefillRewardListener implements OnUserEarnedRewardListener {
 
     public final ObjectRef editor;
     public final ReloveFragment fragment;
@@ -26,7 +26,7 @@ public final class RefillRewardListener implements n_2 {
     }
 
     @Override
-    public final void i(iz rewardItem) {
+    public final void onUserEarnedReward(iz rewardItem) {
         SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) editor.element;
         if (prefsEditor != null) {
             prefsEditor.putInt("SCORE", 5);

@@ -11,7 +11,7 @@ import com.obvazo.thenewtebakgambar.MainActivity;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import i2.n_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import kotlin.jvm.internal.Intrinsics;
 import q2.i0_2;
 
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Reveals the answer once a rewarded ad pays out. It also adds a two-point bonus when the score is
  * below 3.
  */
-public final class RewardEarnedListener implements n_2 {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
     public final TextView answerView;
     public final ObjectRef dataAnswer;
@@ -47,7 +47,7 @@ public final class RewardEarnedListener implements n_2 {
     }
 
     @Override
-    public final void i(iz rewardItem) {
+    public final void onUserEarnedReward(iz rewardItem) {
         int START_INDEX = MainActivity.START_INDEX;
         ObjectRef dataAnswer = this.dataAnswer;
         Intrinsics.checkNotNullParameter(dataAnswer, "$dataAnswer");

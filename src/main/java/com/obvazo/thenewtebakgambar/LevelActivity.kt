@@ -8,14 +8,13 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.m_2
 import androidx.fragment.app.FragmentContainerView
 
 import com.google.android.gms.ads.AdView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import i2.f_2
+import com.google.android.gms.ads.AdRequest
 
 import app.coroutine.IdiomData
 
@@ -33,8 +32,8 @@ class LevelActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_level)
         val mAdView: AdView = findViewById(R.id.adView)
-        val adRequest = f_2(m_2(9))
-        mAdView.a(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
         val reloveFragment = findViewById<FragmentContainerView>(R.id.reloveFragment)
         val sharedPref: SharedPreferences = getSharedPreferences("TNTG_SHARED_PREFERENCE", MODE_PRIVATE)
         val editor = sharedPref.edit()

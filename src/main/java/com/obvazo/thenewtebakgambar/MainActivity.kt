@@ -13,7 +13,6 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.appcompat.widget.m_2
 import androidx.fragment.app.FragmentContainerView
 
 import com.google.android.gms.internal.ads.rq
@@ -23,9 +22,9 @@ import kotlin.jvm.internal.Ref.ObjectRef
 
 import androidx.appcompat.app.AppCompatActivity
 
-import i2.f_2
+import com.google.android.gms.ads.AdRequest
 
-import r2.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import app.coroutine.IdiomData
 
@@ -118,15 +117,15 @@ class MainActivity : AppCompatActivity() {
         // Shared holders: the listeners below read and update these values
         val adRequest = ObjectRef<Any?>()
         // Both ad loads below share this one request.
-        adRequest.element = f_2(m_2(9))
+        adRequest.element = AdRequest.Builder().build()
         val mInterstitialAd = ObjectRef<Any?>()
         rq.a(
-            this, getString(R.string.rewarded_ad), adRequest.element as f_2, AdLoadCallback
+            this, getString(R.string.rewarded_ad), adRequest.element as AdRequest, AdLoadCallback
                 (0, this)
         )
-        a_2.a(this,
+        InterstitialAd.load(this,
             getString(R.string.interstitial_ad),
-            adRequest.element as f_2,
+            adRequest.element as AdRequest,
             InterstitialLoadCallback(this, mInterstitialAd))
 
         val winFragment = findViewById<FragmentContainerView>(R.id.winFragment)

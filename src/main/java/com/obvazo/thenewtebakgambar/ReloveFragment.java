@@ -8,14 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.appcompat.widget.m_2;
 
 import com.google.android.gms.internal.ads.rq;
 import app.listeners.NavigationClickListener;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import i2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +96,7 @@ public final class ReloveFragment extends Fragment {
         } else {
             owButton = null;
         }
-        f_2 adRequest = new f_2(new m_2(9));
+        AdRequest adRequest = new AdRequest.Builder().build();
         FragmentActivity activity = getActivity();
         // The rewarded ad loads only while attached to an activity, and the callback receives this
         // fragment.

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.coroutine.IdiomData;
 import app.listeners.AdLoadCallback;
-import i2.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelActivityTest {
@@ -109,7 +109,7 @@ public class LevelActivityTest {
 
         level = open(0, 10, 0);
         ReloveFragment relove = (ReloveFragment) level.getSupportFragmentManager().findFragmentById(R.id.reloveFragment);
-        new AdLoadCallback(2, relove).c(new k_2(3, "No fill"));
+        new AdLoadCallback(2, relove).onAdFailedToLoad(new LoadAdError(3, "No fill"));
         level.findViewById(R.id.btnAd1).performClick();
         assertEquals("Koneksi internetmu tidak stabil", ShadowToast.getTextOfLatestToast());
         assertEquals(0, prefs().getInt("SCORE", -1));

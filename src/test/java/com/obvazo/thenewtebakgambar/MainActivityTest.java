@@ -32,7 +32,7 @@ import app.listeners.AdLoadCallback;
 import app.listeners.AnswerClickListener;
 import app.listeners.ButtonClickListener;
 import app.listeners.InterstitialLoadCallback;
-import i2.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -224,7 +224,7 @@ public class MainActivityTest {
     @Test
     public void giveUpAfterAFailedAdLoadShowsAToast() {
         MainActivity main = open(0);
-        new AdLoadCallback(0, main).c(new k_2(3, "No fill"));
+        new AdLoadCallback(0, main).onAdFailedToLoad(new LoadAdError(3, "No fill"));
         main.findViewById(R.id.tvGiveUp).performClick();
         assertEquals("Koneksi internetmu tidak stabil", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.maskAnswer((String) check(main).dataAnswer.element), text(main, R.id.tvAnswer));
@@ -255,7 +255,7 @@ public class MainActivityTest {
         main = open(0);
         View close = main.findViewById(R.id.tvClose);
         ButtonClickListener leave = (ButtonClickListener) shadowOf(close).getOnClickListener();
-        new InterstitialLoadCallback(main, leave.editorHolder).c(new k_2(3, "No fill"));
+        new InterstitialLoadCallback(main, leave.editorHolder).onAdFailedToLoad(new LoadAdError(3, "No fill"));
         answerRight(main, 5);
         close.performClick();
         assertTrue(interstitialShown());

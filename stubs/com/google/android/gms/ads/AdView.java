@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import i2.f_2;
-
 public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
@@ -16,7 +14,7 @@ public class AdView extends View {
     }
 
     /** Requests a banner. */
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         Log.i("Ads", "banner requested: " + request);
     }
 }

@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import i2.f_2;
-import i2.n_2;
-import r2.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public final class rq {
     public final String adUnitId;
@@ -18,13 +18,13 @@ public final class rq {
     }
 
     /** Loads a rewarded ad and hands it to the callback. */
-    public static void a(Context context, String adUnitId, f_2 request, b_2 callback) {
-        callback.d(new rq(adUnitId));
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        callback.onAdLoaded(new rq(adUnitId));
     }
 
     /** Shows the ad over the activity, then pays the reward to the listener. */
-    public final void b(Activity activity, n_2 listener) {
+    public final void b(Activity activity, OnUserEarnedRewardListener listener) {
         Log.i("Ads", "rewarded ad shown: " + adUnitId);
-        listener.i(new iz(new fq("reward", 1)));
+        listener.onUserEarnedReward(new iz(new fq("reward", 1)));
     }
 }
