@@ -22,7 +22,7 @@ import com.obvazo.thenewtebakgambar.R;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.coroutine.IdiomData;
+import app.idiom.IdiomData;
 import com.google.android.gms.ads.AdRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.gms.ads.AdRequest
 
-import app.coroutine.IdiomData
+import app.idiom.IdiomData
 
 import app.listeners.LevelClickListener
 

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import app.coroutine.IdiomData
+import app.idiom.IdiomData
 
 import app.listeners.AdClickListener
 import app.listeners.AdLoadCallback

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.coroutine.IdiomData;
+import app.idiom.IdiomData;
 import app.listeners.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 

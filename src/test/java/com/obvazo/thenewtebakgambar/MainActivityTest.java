@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-import app.coroutine.IdiomData;
+import app.idiom.IdiomData;
 import app.listeners.AdLoadCallback;
 import app.listeners.AnswerClickListener;
 import app.listeners.ButtonClickListener;

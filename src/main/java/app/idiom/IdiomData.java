@@ -1,6 +1,4 @@
-package app.coroutine;
-
-import app.idiom.IdiomEntry;
+package app.idiom;
 
 /**
  * Idiom phrase groups and orderings of a group's ten entries.
