@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
 		    if (ad != null) {
 		      FragmentActivity fragmentActivity = reloveFragment.getActivity();
 		      if (fragmentActivity != null) {
-		        ad.b(fragmentActivity, new RefillRewardListener(objectRef, reloveFragment));
+		        ad.show(fragmentActivity, new RefillRewardListener(objectRef, reloveFragment));
 		        gemsSpan = Unit.INSTANCE;
 		      }
 		    }

@@ -52,7 +52,7 @@ public final class AdClickListener implements View.OnClickListener {
 	// prize stays null when no ad is loaded, which shows the connection toast instead.
 	Unit prize = null;
 	if (ad != null) {
-	  ad.b(h, new RewardEarnedListener(label, scoreView, h, score, dataAnswer, edit));
+	  ad.show(h, new RewardEarnedListener(label, scoreView, h, score, dataAnswer, edit));
 	  prize = Unit.INSTANCE;
 	}
 	if (prize == null) {

@@ -162,7 +162,7 @@ public final class AnswerClickListener implements View.OnClickListener {
       trial.element++;
       correctView.setVisibility(View.VISIBLE);
       wrongView.setVisibility(View.GONE);
-      rq.a(
+      rq.load(
         (Context)h,
         h.getString(R.string.rewarded_ad),
         (AdRequest)adRequest.element,

@@ -119,7 +119,7 @@ class MainActivity : AppCompatActivity() {
         // Both ad loads below share this one request.
         adRequest.element = AdRequest.Builder().build()
         val mInterstitialAd = ObjectRef<Any?>()
-        rq.a(
+        rq.load(
             this, getString(R.string.rewarded_ad), adRequest.element as AdRequest, AdLoadCallback
                 (0, this)
         )

@@ -101,7 +101,7 @@ public final class ReloveFragment extends Fragment {
         // The rewarded ad loads only while attached to an activity, and the callback receives this
         // fragment.
         if (activity != null) {
-            rq.a(activity, requireContext().getResources().getString(R.string.rewarded_ad), adRequest, new AdLoadCallback(2, this));
+            rq.load(activity, requireContext().getResources().getString(R.string.rewarded_ad), adRequest, new AdLoadCallback(2, this));
         }
         if (adButton != null) {
             adButton.setOnClickListener(new ActionClickListener(this, editorRef, 1));

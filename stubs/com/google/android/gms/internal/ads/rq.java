@@ -18,12 +18,12 @@ public final class rq {
     }
 
     /** Loads a rewarded ad and hands it to the callback. */
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         callback.onAdLoaded(new rq(adUnitId));
     }
 
     /** Shows the ad over the activity, then pays the reward to the listener. */
-    public final void b(Activity activity, OnUserEarnedRewardListener listener) {
+    public final void show(Activity activity, OnUserEarnedRewardListener listener) {
         Log.i("Ads", "rewarded ad shown: " + adUnitId);
         listener.onUserEarnedReward(new iz(new fq("reward", 1)));
     }
