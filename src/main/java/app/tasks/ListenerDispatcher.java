@@ -92,7 +92,7 @@ public final class ListenerDispatcher implements CompleteListener {
           return;
         }
       }
-      executor.execute(new androidx.appcompat.widget.j_2(this, 25, task));
+      executor.execute(new ListenerCall(this, 25, task));
     }
   }
 
@@ -109,7 +109,7 @@ public final class ListenerDispatcher implements CompleteListener {
         return;
       }
     }
-    executor.execute(new androidx.appcompat.widget.j_2(this, 24, task));
+    executor.execute(new ListenerCall(this, 24, task));
   }
 
   /**
@@ -125,6 +125,6 @@ public final class ListenerDispatcher implements CompleteListener {
         return;
       }
     }
-    executor.execute(new androidx.appcompat.widget.j_2(this, 23, task));
+    executor.execute(new ListenerCall(this, 23, task));
   }
 }

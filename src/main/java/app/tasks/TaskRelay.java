@@ -27,10 +27,10 @@ public final class TaskRelay implements CompleteListener, CanceledListener, Fail
 	  Executor executor = this.executor;
 	  switch(mode) {
 		  case 0:
-		    executor.execute(new androidx.appcompat.widget.j_2(this, 21, task));
+		    executor.execute(new ListenerCall(this, 21, task));
 		    break;
 		  default:
-		    executor.execute(new androidx.appcompat.widget.j_2(this, 22, task));
+		    executor.execute(new ListenerCall(this, 22, task));
 	  }
 	  return;
   }

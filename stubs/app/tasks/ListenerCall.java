@@ -1,19 +1,14 @@
 // Stand-in for the task library's listener call (a library piece that came inside the app): the
 // Runnable that ListenerDispatcher and TaskRelay post. Kind 23 hands the task to the success
 // listener, 24 its exception to the failure listener; the other kinds carry nothing to call.
-package androidx.appcompat.widget;
+package app.tasks;
 
-import app.tasks.FailureListener;
-import app.tasks.ListenerDispatcher;
-import app.tasks.SuccessListener;
-import app.tasks.Task;
-
-public final class j_2 implements Runnable {
+public final class ListenerCall implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object task;
 
-    public j_2(Object owner, int kind, Object task) {
+    public ListenerCall(Object owner, int kind, Object task) {
         this.owner = owner;
         this.kind = kind;
         this.task = task;
