@@ -33,7 +33,7 @@ public final class RandomVideoClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(urls, "$listOfVideo");
         RewardActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // urls must have an entry for every index c_2(0, 16) can yield, or urls[index] throws
+        // urls must have an entry for every index IntRange(0, 16) can yield, or urls[index] throws
         // ArrayIndexOutOfBoundsException.
         IntRange range = new IntRange(0, 16);
         Random random = Random.Default;
